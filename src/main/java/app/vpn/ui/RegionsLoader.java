@@ -1,0 +1,49 @@
+package app.vpn.ui;
+
+import com.teltario.apps.games.nexavpnx.ServerActivity;
+import com.teltario.apps.games.nexavpnx.ServerListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ServerItem;
+
+import unified.vpn.sdk.b4_2;
+import unified.vpn.sdk.gm;
+import unified.vpn.sdk.z_2;
+
+public final class RegionsLoader implements z_2 {
+    public final ServerActivity activity;
+
+    public RegionsLoader(ServerActivity serverActivity) {
+        this.activity = serverActivity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        List<b4_2> regions = ((unified.vpn.sdk.h_2) obj).a();
+        // 8 is GONE and 0 is VISIBLE; the list is shown whether loading succeeds or fails.
+        this.activity.regionsProgressBar.setVisibility(8);
+        this.activity.regionsRecyclerView.setVisibility(0);
+        ServerListAdapter serverListAdapter = (ServerListAdapter) this.activity.regionsRecyclerView.getAdapter();
+        // With no adapter attached, the loaded regions are dropped.
+        if (serverListAdapter != null) {
+            serverListAdapter.servers = new ArrayList<>();
+            for (int i = 0; i < regions.size(); i++) {
+                ServerItem item = new ServerItem();
+                item.region = regions.get(i);
+                // Locked only when the index is odd, b() is positive, TRUE_COPY is true and
+                // "primium_state" is false; indexes 0, 2, 4 never lock.
+                item.locked = (i % 2 == 0 || regions.get(i).b() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
+                serverListAdapter.servers.add(item);
+            }
+            serverListAdapter.a.b();
+        }
+    }
+
+    @Override
+    public final void b(gm gmVar) {
+        this.activity.regionsProgressBar.setVisibility(8);
+        this.activity.regionsRecyclerView.setVisibility(0);
+    }
+}

@@ -1,0 +1,36 @@
+package com.teltario.apps.games.nexavpnx;
+
+import unified.vpn.sdk.gm;
+import unified.vpn.sdk.x1_2;
+
+import app.vpn.ui.AdapterLogger;
+
+/**
+ * Outcome callbacks for a connection attempt run by ConnectionTask.
+ */
+public final class MainActivityVpnListener implements x1_2 {
+    public final MainActivity.ConnectionTask owner;
+
+    public MainActivityVpnListener(MainActivity.ConnectionTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(gm exception) {
+        // Failure state is set before the error is shown.
+        owner.mainActivity.onTaskFailed();
+        owner.mainActivity.showError(exception);
+    }
+
+    @Override
+    public final void complete() {
+        owner.mainActivity.onTaskComplete();
+        a0.a_2.c(owner.mainActivity, new AdapterLogger());
+        MainActivity mainActivity = owner.mainActivity;
+        // The shared ad is used only while non-null; AdCallback.i sets it to null.
+        n4.a_2 ad = UIActivity.ad;
+        if (ad != null) {
+            ad.e(mainActivity);
+        }
+    }
+}

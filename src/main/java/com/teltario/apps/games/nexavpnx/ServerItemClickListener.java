@@ -1,0 +1,46 @@
+package com.teltario.apps.games.nexavpnx;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.vpn.ui.ResourceCleaner;
+
+import model.ServerItem;
+
+import y7.i_2;
+
+public final class ServerItemClickListener implements View.OnClickListener {
+    public final ServerListAdapter adapter;
+    public final ServerListAdapter.ServerViewHolder holder;
+
+    public ServerItemClickListener(ServerListAdapter adapter, ServerListAdapter.ServerViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ServerListAdapter serverListAdapter = this.adapter;
+        ServerListAdapter.ItemListener listener = serverListAdapter.listener;
+        // Reads the position at click time, so the row maps to the current item even after the
+        // list shifts.
+        ServerItem server = (ServerItem) serverListAdapter.servers.get(this.holder.getAdapterPosition());
+        // Assumes the listener is a ResourceCleaner whose source is a ServerActivity; otherwise
+        // the cast throws.
+        ServerActivity serverActivity = (ServerActivity) ((ResourceCleaner) listener).source;
+        // A free server goes back as result -1, carrying the string from i_2().h under
+        // "Country_data" inside the "Bundle" extra. A premium server opens GetPremiumActivity and
+        // leaves the list open.
+        if (!server.premium) {
+            Intent intent = new Intent();
+            Bundle bundle = new Bundle();
+            bundle.putString("Country_data", new i_2().h(server));
+            intent.putExtra("Bundle", bundle);
+            serverActivity.setResult(-1, intent);
+            serverActivity.finish();
+            return;
+        }
+        serverActivity.startActivity(new Intent(serverActivity, GetPremiumActivity.class));
+    }
+}
