@@ -26,7 +26,7 @@ public final class ConnectedStateHandler implements z_2 {
         // Only the connected state asks for server details; any other state passes the selected
         // country straight to the delegate.
         if ((mm) obj == mm.CONNECTED) {
-            pl.b().c().d(v_2.a(new ServerIpListener(this)), pl.k, null);
+            pl.b().c().continueWith(v_2.a(new ServerIpListener(this)), pl.k, null);
         } else {
             this.delegate.c(this.mainActivity.selectedCountry);
         }

@@ -6,17 +6,16 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class DrawerToggle extends g.c_2 {
+import com.teltario.apps.games.nexavpnx.R;
+
+public final class DrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        super(activity, drawerLayout, toolbar);
+        super(activity, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     }
 
     @Override
-    public final void c(View view) {
-        // Passes 1.0f to e, then calls a.e with g_3 only when field e is true.
-        e(1.0f);
-        if (this.e) {
-            this.a.e(this.g_3);
-        }
+    public final void onDrawerOpened(View view) {
+        // Moves the indicator to open, then names the close action when the indicator is enabled.
+        super.onDrawerOpened(view);
     }
 }

@@ -36,7 +36,7 @@ public final class ReconnectListener implements z_2 {
             kl klVar = controller.f;
             // The chain ends in SelectedCountryReset, so onReconnectFinished runs on both of its
             // paths.
-            b3.k_2.a(new dl(klVar, 0L), klVar.b, null).e(new a1_2(controller)).d(new u_2(0, selectedCountryReset), controller.e, null);
+            bolts.Task.call(new dl(klVar, 0L), klVar.b, null).onSuccess(new a1_2(controller)).continueWith(new u_2(0, selectedCountryReset), controller.e, null);
         }
     }
 }

@@ -31,13 +31,13 @@ public final class RegionsLoader implements z_2 {
             serverListAdapter.servers = new ArrayList<>();
             for (int i = 0; i < regions.size(); i++) {
                 ServerItem item = new ServerItem();
-                item.region = regions.get(i);
+                item.country = regions.get(i);
                 // Locked only when the index is odd, b() is positive, TRUE_COPY is true and
                 // "primium_state" is false; indexes 0, 2, 4 never lock.
-                item.locked = (i % 2 == 0 || regions.get(i).b() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
+                item.premium = (i % 2 == 0 || regions.get(i).b() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
                 serverListAdapter.servers.add(item);
             }
-            serverListAdapter.a.b();
+            serverListAdapter.notifyDataSetChanged();
         }
     }
 

@@ -9,13 +9,14 @@ import android.os.Build;
 
 import app.BaseApplication;
 
+import bolts.Task;
+
 import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import spec.TypeSpec;
-import tasks.TaskChain;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
@@ -69,7 +70,7 @@ public class MainApp extends BaseApplication {
         x1_2 updateCallback = x1_2.a;
         int sdkFlag = lk.a;
         kl transportTasks = pl.b().g;
-        TaskChain.call(new al(transportTasks, arrayList), transportTasks.b, null).continueWith(new jg(1, updateCallback), pl.k, null);
+        Task.call(new al(transportTasks, arrayList), transportTasks.b, null).continueWith(new jg(1, updateCallback), pl.k, null);
         tk stateUpdateHandler = new tk();
         sk storage = new sk(stateUpdateHandler);
 
@@ -88,7 +89,7 @@ public class MainApp extends BaseApplication {
 
                 pl.b();
                 kl accessTasks = pl.b().g;
-                TaskChain.call(new wk(accessTasks, config, storage), accessTasks.b, null);
+                Task.call(new wk(accessTasks, config, storage), accessTasks.b, null);
                 // Cached under a fixed key, so later calls reuse the first config even if the
                 // stored host or carrier changes.
                 concurrentHashMap.put("[vpnAccess]", vpnAccess2);
@@ -102,7 +103,7 @@ public class MainApp extends BaseApplication {
         pg pgConfig = new pg(builder2);
 
         kl notificationTasks = pl.b().g;
-        TaskChain.call(new vk(notificationTasks, pgConfig), notificationTasks.b, null).then(new ig(1));
+        Task.call(new vk(notificationTasks, pgConfig), notificationTasks.b, null).continueWith(new ig(1));
         pl.b().a.c();
     }
 

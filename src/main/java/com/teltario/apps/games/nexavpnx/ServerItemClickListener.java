@@ -8,7 +8,7 @@ import app.vpn.ui.ResourceCleaner;
 
 import model.ServerItem;
 
-import y7.i_2;
+import com.google.gson.Gson;
 
 public final class ServerItemClickListener implements View.OnClickListener {
     public final ServerListAdapter adapter;
@@ -26,16 +26,16 @@ public final class ServerItemClickListener implements View.OnClickListener {
         // Reads the position at click time, so the row maps to the current item even after the
         // list shifts.
         ServerItem server = (ServerItem) serverListAdapter.servers.get(this.holder.getAdapterPosition());
-        // Assumes the listener is a ResourceCleaner whose source is a ServerActivity; otherwise
+        // Assumes the listener is a ResourceCleaner whose target is a ServerActivity; otherwise
         // the cast throws.
-        ServerActivity serverActivity = (ServerActivity) ((ResourceCleaner) listener).source;
-        // A free server goes back as result -1, carrying the string from i_2().h under
+        ServerActivity serverActivity = (ServerActivity) ((ResourceCleaner) listener).target;
+        // A free server goes back as result -1, carrying the string from Gson().toJson under
         // "Country_data" inside the "Bundle" extra. A premium server opens GetPremiumActivity and
         // leaves the list open.
         if (!server.premium) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putString("Country_data", new i_2().h(server));
+            bundle.putString("Country_data", new Gson().toJson(server));
             intent.putExtra("Bundle", bundle);
             serverActivity.setResult(-1, intent);
             serverActivity.finish();

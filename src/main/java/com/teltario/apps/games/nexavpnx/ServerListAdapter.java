@@ -16,7 +16,7 @@ import app.vpn.ui.ResourceCleaner;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import model.BillingProcessor;
+import billing.BillingProcessor;
 import model.ServerItem;
 
 import unified.vpn.sdk.b4_2;

@@ -9,7 +9,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import butterknife.ButterKnife;
@@ -34,7 +33,7 @@ public class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ButterKnife.a(this.getWindow().getDecorView(), this);
+        ButterKnife.bind(this, this.getWindow().getDecorView());
 
         // Get the package manager and package name
         PackageManager pm = getPackageManager();
@@ -83,15 +82,13 @@ public class SplashActivity extends BaseActivity {
             // Without a network the app stays on the splash and offers only one button, handled by
             // SplashExitListener.
             AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
-            builder.a.e = getString(R.string.network_error);
-            builder.a.g = getString(R.string.network_error_message);
+            builder.setTitle(getString(R.string.network_error));
+            builder.setMessage(getString(R.string.network_error_message));
             String okText = getString(R.string.ok);
             SplashExitListener exitListener = new SplashExitListener(this);
-            // Positive button text and listener are set directly on the dialog parameters
-            AlertController.AlertParams params = builder.a;
-            params.j = okText;
-            params.k = exitListener;
-            AlertDialog dialog = builder.a();
+            // Positive button text and listener
+            builder.setPositiveButton(okText, exitListener);
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 

@@ -1,0 +1,7 @@
+package app;
+
+import android.app.Application;
+
+/** The application's base. */
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,5 @@
+package app.view.util;
+
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** An app component; ListFactory ignores it. */
+public interface Component {
+}

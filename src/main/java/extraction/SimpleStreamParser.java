@@ -1,0 +1,4 @@
+package extraction;
+
+public class SimpleStreamParser implements StreamParser {
+}

@@ -1,0 +1,8 @@
+package parsers;
+
+import json.JsonParseFailure;
+import json.TokenReader;
+
+public interface ValueReader {
+    Object read(TokenReader reader, float scale) throws JsonParseFailure;
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the VPN SDK (not served by any registry): no connection, no tunnel. */
+package unified.vpn.sdk;
+
+import java.util.concurrent.Callable;
+
+/** Ends the connection after delay milliseconds. */
+public final class dl implements Callable<Void> {
+    private final kl sdk;
+    private final long delay;
+
+    public dl(kl sdk, long delay) {
+        this.sdk = sdk;
+        this.delay = delay;
+    }
+
+    @Override
+    public Void call() throws InterruptedException {
+        Thread.sleep(delay);
+        sdk.state = mm.IDLE;
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the VPN SDK (not served by any registry): no connection, no tunnel. */
+package unified.vpn.sdk;
+
+import bolts.Continuation;
+import bolts.Task;
+
+/** Logs a failed set-up step; type is the caller's tag. */
+public final class ig implements Continuation {
+    public final int type;
+
+    public ig(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object then(Task task) {
+        if (task.isFaulted()) {
+            zc.q.c(task.getError(), "set-up step " + type);
+        }
+        return null;
+    }
+}
