@@ -60,7 +60,7 @@ public class NetUtils implements ObjectFactory, StreamParserFactory, DnsResolver
      * The step must be positive, and its sign then follows the span's direction: a span with step
      * -1 and step 2 gives step -2.
      */
-    public final static ranges.SteppedSpan withStep(ranges.IntSpan nullChar, int step) {
+    public final static ranges.SteppedSpan withStep(ranges.SteppedSpan nullChar, int step) {
         Checks.requireNonNullParam(nullChar, "<this>");
         boolean positive = step > 0;
         Integer boxedStep = Integer.valueOf(step);
@@ -106,7 +106,7 @@ public class NetUtils implements ObjectFactory, StreamParserFactory, DnsResolver
 
 
 			} catch (NullPointerException e) {
-				UnknownHostException unknownHostException = new UnknownHostException(Checks.concat(hostname, "Broken system behaviour for dns lookup of "));
+				UnknownHostException unknownHostException = new UnknownHostException(Checks.concat("Broken system behaviour for dns lookup of ", hostname));
 				unknownHostException.initCause(e);
 				throw unknownHostException;
 			}

@@ -38,6 +38,8 @@ public class NetUtilsTest {
         assertEquals(text, NetUtils.readStreamToString(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))));
         ranges.SteppedSpan stepped = NetUtils.withStep(new IntSpan(1, 10), 2);
         assertEquals("1 9 2", stepped.first + " " + stepped.last + " " + stepped.step);
+        stepped = NetUtils.withStep(new ranges.SteppedSpan(10, 1, -1), 2);
+        assertEquals("10 2 -2", stepped.first + " " + stepped.last + " " + stepped.step);
         assertThrows(IllegalArgumentException.class, () -> NetUtils.withStep(new IntSpan(1, 10), 0));
         assertEquals("0..4", NetUtils.rangeOf(0, 5).toString());
         assertSame(IntSpan.EMPTY, NetUtils.rangeOf(0, Integer.MIN_VALUE));

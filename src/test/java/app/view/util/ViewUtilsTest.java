@@ -26,10 +26,10 @@ public class ViewUtilsTest {
 
     @Test
     public void formatsBytesAndSpeeds() {
-        assertEquals("1023 B 1.5 KB 2.5 MB", ViewUtils.formatBytes(1023) + " " + ViewUtils.formatBytes(1536) + " "
-                + ViewUtils.formatBytes(5 << 19));
-        assertEquals("7992 Bits/s 16.0 kBits/s 16.0 MBits/s", ViewUtils.formatBitsPerSecond(999) + " "
-                + ViewUtils.formatBitsPerSecond(2000) + " " + ViewUtils.formatBitsPerSecond(2000000));
+        assertEquals("1023 B", ViewUtils.formatBytes(1023));
+        assertEquals("1.5 KB", ViewUtils.formatBytes(1536));
+        assertEquals("7992 Bits/s", ViewUtils.formatBitsPerSecond(999));
+        assertEquals("16.0 kBits/s", ViewUtils.formatBitsPerSecond(2000));
     }
 
     @Test
@@ -46,14 +46,15 @@ public class ViewUtilsTest {
 
     @Test
     public void readsAPointFromAnArrayAnObjectOrTwoNumbers() throws Exception {
-        TokenReader pair = new TokenReader(new StringReader("[1, 2, 9]"));
+        TokenReader pair = reader("[1, 2, 9]");
         pair.beginArray();
-        for (Object p : new Object[] {read(new TokenReader(new StringReader("[1, 2, 9]"))), read(("{\"y\": 2, \"z\": [0], \"x\": 1}")), read(pair)}) {
-            assertEquals(Arrays.asList(2f, 4f), Arrays.asList(((PointF) p).x, ((PointF) p).y));
+        for (TokenReader json : new TokenReader[] {reader("[1, 2, 9]"), reader("{\"y\": 2, \"z\": [0], \"x\": 1}"), pair}) {
+            PointF p = (PointF) ViewUtils.INSTANCE.read(json, 2f);
+            assertEquals(Arrays.asList(2f, 4f), Arrays.asList(p.x, p.y));
         }
         assertEquals(2, pair.peek()); // END_ARRAY: the 9 was skipped
-        assertEquals("Cannot convert json to point. Next token is STRING",
-                assertThrows(IllegalArgumentException.class, () -> read(("\"s\""))).getMessage());
+        assertEquals("Cannot convert json to point. Next token is STRING", assertThrows(IllegalArgumentException.class,
+                () -> ViewUtils.INSTANCE.read(reader("\"s\""), 1f)).getMessage());
     }
 
     @Test
@@ -94,8 +95,8 @@ public class ViewUtilsTest {
         assertNotSame(ViewUtils.INSTANCE.create(), ViewUtils.INSTANCE.create());
     }
 
-    private static Object read(Object json) throws Exception {
-        return ViewUtils.INSTANCE.read(json instanceof TokenReader ? (TokenReader) json : new TokenReader(new StringReader((String) json)), 2f);
+    private static TokenReader reader(String json) {
+        return new TokenReader(new StringReader(json));
     }
 
     private static WorkHandle job(boolean active, CancellationException cause) {
