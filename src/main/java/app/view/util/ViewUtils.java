@@ -124,16 +124,16 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
                             Object obj = dispatched.countOrElement;
                             CallContext context = delegate.getContext();
                             // The thread context is switched only for the delegate's resume, and
-                            // the finally block restores it even if resume throws.
+                            // the finally block restores it even if resume throws, unless an
+                            // undispatched job keeps it to restore itself.
                             Object cnt1 = ThreadContexts.update(context, obj);
                             UndispatchedJob undispatched = (cnt1 != ThreadContexts.NO_ELEMENTS) ? androidx.activity.w_2.h(delegate, context) : null;
                             try {
                                 dispatched.delegate.resume(result);
                             } finally {
-                                if (undispatched != null) {
-                                    throw null;
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    ThreadContexts.restore(context, cnt1);
                                 }
-                                ThreadContexts.restore(context, cnt1);
                             }
                         }
                         // Drains tasks queued by nested resumes while this loop was marked busy.

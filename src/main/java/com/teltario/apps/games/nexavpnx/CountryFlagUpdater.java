@@ -23,7 +23,7 @@ public final class CountryFlagUpdater implements Runnable {
         // A null code throws here; only the empty string takes the default branch.
         if (!countryCode.equals("")) {
             locale = new Locale("", countryCode);
-            host.uiActivity.country_flag.setImageResource(host.uiActivity.getResources().getIdentifier("drawable/" + countryCode.toLowerCase(), null, host.uiActivity.getPackageName()));
+            host.uiActivity.country_flag.setImageResource(host.uiActivity.getResources().getIdentifier("drawable/" + countryCode.toLowerCase(Locale.ROOT), null, host.uiActivity.getPackageName()));
             host.uiActivity.selectedServerTextView.setText(locale.getDisplayCountry());
             return;
         }

@@ -64,7 +64,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         } else {
             // Drawable name is the lowercased country code; getIdentifier returns 0 when no such
             // drawable exists.
-            serverViewHolder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + country.a().toLowerCase(), null, context.getPackageName()));
+            serverViewHolder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + country.a().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             serverViewHolder.regionTitle.setText(locale.getDisplayCountry());
             serverViewHolder.regionLimit.setVisibility(View.VISIBLE);
         }

@@ -76,6 +76,8 @@ public class SplashActivity extends BaseActivity {
                     // Finishing the splash keeps it off the back stack, so Back from MainActivity
                     // does not return here.
                     finish();
+                    // Ends the Timer's thread once its only task has run.
+                    timer.cancel();
                 }
             }, 3000);
         } else {
