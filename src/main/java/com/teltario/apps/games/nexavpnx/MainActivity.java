@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import model.ServerItem;
 
-import unified.vpn.sdk.f1_2;
 import unified.vpn.sdk.gm;
 import unified.vpn.sdk.lk;
 import unified.vpn.sdk.mm;
@@ -78,19 +77,20 @@ public class MainActivity extends UIActivity {
 
     /** Shows the VPN's state, and the server's country when connected, else the selected one. */
     public void updateUI() {
-        f1_2 vpn = lk.a().b();
-        vpn.getState(new z_2() {
+        ConnectedStateHandler countryHandler = new ConnectedStateHandler(this, new ServerCallback(this));
+        lk.a().b().getState(new z_2() {
             @Override
             public void c(Object obj) {
                 showConnected(obj == mm.CONNECTED);
+                countryHandler.c(obj);
             }
 
             @Override
             public void b(gm gmVar) {
                 showConnected(false);
+                countryHandler.b(gmVar);
             }
         });
-        vpn.getState(new ConnectedStateHandler(this, new ServerCallback(this)));
     }
 
     private void showConnected(boolean connected) {
