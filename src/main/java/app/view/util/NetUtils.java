@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import checks.Checks;
@@ -102,7 +103,7 @@ public class NetUtils implements ObjectFactory, StreamParserFactory, DnsResolver
 					else if (length != 1)
 						return new ArrayList<>(new collections.ArrayCollection(inetAddresses, false));
 					else
-						return com.facebook.soloader.j_2.e(inetAddresses[0]);
+						return Collections.singletonList(inetAddresses[0]);
 
 
 			} catch (NullPointerException e) {

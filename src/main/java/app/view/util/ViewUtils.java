@@ -127,7 +127,7 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
                             // the finally block restores it even if resume throws, unless an
                             // undispatched job keeps it to restore itself.
                             Object cnt1 = ThreadContexts.update(context, obj);
-                            UndispatchedJob undispatched = (cnt1 != ThreadContexts.NO_ELEMENTS) ? androidx.activity.w_2.h(delegate, context) : null;
+                            UndispatchedJob undispatched = (cnt1 != ThreadContexts.NO_ELEMENTS) ? UndispatchedJob.find(delegate, context) : null;
                             try {
                                 dispatched.delegate.resume(result);
                             } finally {
@@ -307,7 +307,7 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
                 jsonReader.skipValue();
             }
         } else {
-            StringBuilder message = android.support.v4.media.d_2.d("Cannot convert json to point. Next token is ");
+            StringBuilder message = new StringBuilder("Cannot convert json to point. Next token is ");
             message.append(tokens.TokenNames.describe(token));
             throw new IllegalArgumentException(message.toString());
         }
