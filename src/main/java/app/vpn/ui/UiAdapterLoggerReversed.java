@@ -6,11 +6,11 @@ import com.teltario.apps.games.nexavpnx.UIActivity;
 
 import java.util.Map;
 
-import i4.a_2;
-import i4.b_2;
-import i4.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class UiAdapterLoggerReversed implements c_2 {
+public final class UiAdapterLoggerReversed implements OnInitializationCompleteListener {
     public final UIActivity activity;
 
     public UiAdapterLoggerReversed(UIActivity uIActivity) {
@@ -18,11 +18,11 @@ public final class UiAdapterLoggerReversed implements c_2 {
     }
 
     @Override
-    public final void a(b_2 status) {
-        Map<String, a_2> map = status.c();
+    public final void onInitializationComplete(InitializationStatus status) {
+        Map<String, AdapterStatus> map = status.getAdapterStatusMap();
         for (String str : map.keySet()) {
-            a_2 adapterStatus = map.get(str);
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.a(), Integer.valueOf(adapterStatus.b())));
+            AdapterStatus adapterStatus = map.get(str);
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
         }
         // Loads ads before setting them up, the reverse of UiAdapterLogger; both log every adapter
         // first.

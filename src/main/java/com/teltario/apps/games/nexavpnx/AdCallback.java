@@ -2,23 +2,25 @@ package com.teltario.apps.games.nexavpnx;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * i clears UIActivity.ad so it is not reused; e and g only log.
+ * Showing clears UIActivity.ad so it is not reused; dismissal and failure only log.
  */
-public final class AdCallback extends androidx.activity.result.c_2 {
+public final class AdCallback extends FullScreenContentCallback {
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         UIActivity.ad = null;
     }
 
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void g() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.e("TAG", "The ad failed to show.");
     }
 }

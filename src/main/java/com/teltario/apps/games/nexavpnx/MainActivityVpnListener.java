@@ -5,6 +5,9 @@ import unified.vpn.sdk.x1_2;
 
 import app.vpn.ui.AdapterLogger;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Outcome callbacks for a connection attempt run by ConnectionTask.
  */
@@ -25,12 +28,12 @@ public final class MainActivityVpnListener implements x1_2 {
     @Override
     public final void complete() {
         owner.mainActivity.onTaskComplete();
-        a0.a_2.c(owner.mainActivity, new AdapterLogger());
+        MobileAds.initialize(owner.mainActivity, new AdapterLogger());
         MainActivity mainActivity = owner.mainActivity;
-        // The shared ad is used only while non-null; AdCallback.i sets it to null.
-        n4.a_2 ad = UIActivity.ad;
+        // The shared ad is used only while non-null; AdCallback.onAdShowedFullScreenContent sets it to null.
+        InterstitialAd ad = UIActivity.ad;
         if (ad != null) {
-            ad.e(mainActivity);
+            ad.show(mainActivity);
         }
     }
 }

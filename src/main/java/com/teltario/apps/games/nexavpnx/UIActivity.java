@@ -18,6 +18,8 @@ import base.BaseActivity;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import unified.vpn.sdk.gm;
 import unified.vpn.sdk.z_2;
@@ -26,7 +28,7 @@ import unified.vpn.sdk.z_2;
 public abstract class UIActivity extends BaseActivity {
     public static final int SERVER_REQUEST = 1;
     /** The loaded interstitial; AdCallback clears it once shown. */
-    public static n4.a_2 ad;
+    public static InterstitialAd ad;
 
     public TextView server_ip;
     public TextView selectedServerTextView;
@@ -51,7 +53,7 @@ public abstract class UIActivity extends BaseActivity {
             startActivity(new Intent(this, FaqActivity.class));
         });
         // A new interstitial is loaded, then given its callback; one still loaded only gets it.
-        a0.a_2.c(this, ad == null ? new UiAdapterLoggerReversed(this) : new UiAdapterLogger(this));
+        MobileAds.initialize(this, ad == null ? new UiAdapterLoggerReversed(this) : new UiAdapterLogger(this));
     }
 
     public abstract void onConnectBtnClick(View view);
@@ -67,14 +69,14 @@ public abstract class UIActivity extends BaseActivity {
     /** Gives the loaded interstitial its callback. */
     public void setupAds() {
         if (ad != null) {
-            ad.c(new AdCallback());
+            ad.setFullScreenContentCallback(new AdCallback());
         }
     }
 
     /** Loads an interstitial unless one is waiting to show. */
     public void loadAds() {
         if (ad == null) {
-            ad = n4.a_2.load(this);
+            ad = InterstitialAd.load(this);
         }
     }
 

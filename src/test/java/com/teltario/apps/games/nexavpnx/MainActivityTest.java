@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.vpn.ui.ReconnectListener;
 import app.vpn.ui.SelectedCountryReset;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -54,7 +55,7 @@ public class MainActivityTest {
         ShadowTrafficStats.setTotalTxBytes(1000);
         ShadowTrafficStats.setTotalRxBytes(1000);
         MainActivity main = start();
-        n4.a_2 ad = UIActivity.ad;
+        InterstitialAd ad = UIActivity.ad;
         click(main, R.id.img_connect);
         assertShows(main, "203.0.113.10", "United States", true);
         assertTrue(ad.shown);

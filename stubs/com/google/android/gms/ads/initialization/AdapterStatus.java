@@ -1,21 +1,21 @@
 /* Stand-in for the ad SDK (not served by any registry): plain, no network. */
-package i4;
+package com.google.android.gms.ads.initialization;
 
 /** An adapter's status: its description and latency. */
-public final class a_2 {
+public final class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
-    public int b() {
+    public int getLatency() {
         return latency;
     }
 }
