@@ -1,9 +1,9 @@
 package model;
 
-import unified.vpn.sdk.b4_2;
+import unified.vpn.sdk.Country;
 
 /** A row of the server list: its country, and whether it needs premium. */
 public class ServerItem {
-    public b4_2 country;
+    public Country country;
     public boolean premium;
 }

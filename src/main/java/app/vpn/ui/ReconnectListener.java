@@ -2,17 +2,17 @@ package app.vpn.ui;
 
 import com.teltario.apps.games.nexavpnx.MainActivity;
 
-import unified.vpn.sdk.a1_2;
-import unified.vpn.sdk.dl;
-import unified.vpn.sdk.f1_2;
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.kl;
-import unified.vpn.sdk.lk;
-import unified.vpn.sdk.mm;
-import unified.vpn.sdk.u_2;
-import unified.vpn.sdk.z_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.CompletableContinuation;
+import unified.vpn.sdk.DropSession;
+import unified.vpn.sdk.EndConnection;
+import unified.vpn.sdk.SdkStore;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.Vpn;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
-public final class ReconnectListener implements z_2 {
+public final class ReconnectListener implements Callback {
     public final MainActivity mainActivity;
 
     public ReconnectListener(MainActivity mainActivity) {
@@ -20,23 +20,23 @@ public final class ReconnectListener implements z_2 {
     }
 
     @Override
-    public final void b(gm gmVar) {
+    public final void failure(VpnException exception) {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void success(Object obj) {
         // Only the connected state reconnects; the message goes out before the chain starts.
-        if ((mm) obj == mm.CONNECTED) {
+        if ((VpnState) obj == VpnState.CONNECTED) {
             MainActivity mainActivity = this.mainActivity;
             StringBuilder message = new StringBuilder("Reconnecting to VPN with ");
             message.append(this.mainActivity.selectedCountry);
             mainActivity.showMessage(message.toString());
-            f1_2 controller = lk.a().b();
+            Vpn controller = UnifiedSdk.getInstance().getVpn();
             SelectedCountryReset selectedCountryReset = new SelectedCountryReset(this);
-            kl klVar = controller.f;
+            SdkStore store = controller.store;
             // The chain ends in SelectedCountryReset, so onReconnectFinished runs on both of its
             // paths.
-            bolts.Task.call(new dl(klVar, 0L), klVar.b, null).onSuccess(new a1_2(controller)).continueWith(new u_2(0, selectedCountryReset), controller.e, null);
+            bolts.Task.call(new EndConnection(store, 0L), store.worker, null).onSuccess(new DropSession(controller)).continueWith(new CompletableContinuation(0, selectedCountryReset), controller.callbackExecutor, null);
         }
     }
 }

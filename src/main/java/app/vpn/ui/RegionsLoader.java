@@ -8,11 +8,11 @@ import java.util.List;
 
 import model.ServerItem;
 
-import unified.vpn.sdk.b4_2;
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.z_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.Country;
+import unified.vpn.sdk.VpnException;
 
-public final class RegionsLoader implements z_2 {
+public final class RegionsLoader implements Callback {
     public final ServerActivity activity;
 
     public RegionsLoader(ServerActivity serverActivity) {
@@ -20,8 +20,8 @@ public final class RegionsLoader implements z_2 {
     }
 
     @Override
-    public final void c(Object obj) {
-        List<b4_2> regions = ((unified.vpn.sdk.h_2) obj).a();
+    public final void success(Object obj) {
+        List<Country> regions = ((unified.vpn.sdk.AvailableCountries) obj).getCountries();
         // 8 is GONE and 0 is VISIBLE; the list is shown whether loading succeeds or fails.
         this.activity.regionsProgressBar.setVisibility(8);
         this.activity.regionsRecyclerView.setVisibility(0);
@@ -32,9 +32,9 @@ public final class RegionsLoader implements z_2 {
             for (int i = 0; i < regions.size(); i++) {
                 ServerItem item = new ServerItem();
                 item.country = regions.get(i);
-                // Locked only when the index is odd, b() is positive, TRUE_COPY is true and
+                // Locked only when the index is odd, getServers() is positive, TRUE_COPY is true and
                 // "primium_state" is false; indexes 0, 2, 4 never lock.
-                item.premium = (i % 2 == 0 || regions.get(i).b() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
+                item.premium = (i % 2 == 0 || regions.get(i).getServers() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
                 serverListAdapter.servers.add(item);
             }
             serverListAdapter.notifyDataSetChanged();
@@ -42,7 +42,7 @@ public final class RegionsLoader implements z_2 {
     }
 
     @Override
-    public final void b(gm gmVar) {
+    public final void failure(VpnException exception) {
         this.activity.regionsProgressBar.setVisibility(8);
         this.activity.regionsRecyclerView.setVisibility(0);
     }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unified.vpn.sdk.zc;
+import unified.vpn.sdk.SdkLogger;
 
 import z3.w_2;
 
@@ -51,7 +51,7 @@ public final class ResourceCleaner implements ServerListAdapter.ItemListener, w_
             ((ParcelFileDescriptor) this.target).close();
         } catch (IOException e) {
             // A close failure is logged, not thrown.
-            zc.q.c(e, "bypass free");
+            SdkLogger.INSTANCE.error(e, "bypass free");
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.x1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
-public final class SelectedCountryReset implements x1_2 {
+public final class SelectedCountryReset implements CompletableCallback {
     public final ReconnectListener listener;
 
     public SelectedCountryReset(ReconnectListener reconnectListener) {
@@ -20,7 +20,7 @@ public final class SelectedCountryReset implements x1_2 {
      * finished; complete() only reports.
      */
     @Override
-    public final void a(gm gmVar) {
+    public final void error(VpnException exception) {
         this.listener.mainActivity.selectedCountry = "";
         this.listener.mainActivity.prefsHelper.putString("selected_country", "");
         this.listener.mainActivity.onReconnectFinished();

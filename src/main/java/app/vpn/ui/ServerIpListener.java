@@ -1,11 +1,11 @@
 package app.vpn.ui;
 
-import unified.vpn.sdk.gi;
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.h4_2;
-import unified.vpn.sdk.z_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.SessionInfo;
+import unified.vpn.sdk.SessionServer;
+import unified.vpn.sdk.VpnException;
 
-public final class ServerIpListener implements z_2 {
+public final class ServerIpListener implements Callback {
     public final ConnectedStateHandler handler;
 
     public ServerIpListener(ConnectedStateHandler connectedStateHandler) {
@@ -13,19 +13,19 @@ public final class ServerIpListener implements z_2 {
     }
 
     @Override
-    public final void b(gm gmVar) {
+    public final void failure(VpnException exception) {
         ConnectedStateHandler connectedStateHandler = this.handler;
-        connectedStateHandler.delegate.c(connectedStateHandler.mainActivity.selectedCountry);
+        connectedStateHandler.delegate.success(connectedStateHandler.mainActivity.selectedCountry);
     }
 
     @Override
-    public final void c(Object obj) {
-        gi giVar = (gi) obj;
+    public final void success(Object obj) {
+        SessionInfo session = (SessionInfo) obj;
         // The first list entry supplies both the IP shown on screen and the value passed to the
         // delegate.
-        this.handler.mainActivity.serverIp = ((h4_2) giVar.d.k().get(0)).b();
+        this.handler.mainActivity.serverIp = ((SessionServer) session.credentials.getServers().get(0)).getAddress();
         ConnectedStateHandler connectedStateHandler = this.handler;
         connectedStateHandler.mainActivity.server_ip.setText(connectedStateHandler.mainActivity.serverIp);
-        this.handler.delegate.c(((h4_2) giVar.d.k().get(0)).c());
+        this.handler.delegate.success(((SessionServer) session.credentials.getServers().get(0)).getCountry());
     }
 }

@@ -16,11 +16,11 @@ import com.google.gson.Gson;
 
 import model.ServerItem;
 
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.lk;
-import unified.vpn.sdk.mm;
-import unified.vpn.sdk.x1_2;
-import unified.vpn.sdk.z_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
 /** The main screen: connects to the selected country, shows the connection and its speeds. */
 public class MainActivity extends UIActivity {
@@ -36,7 +36,7 @@ public class MainActivity extends UIActivity {
     private final Runnable speedUpdater = new Runnable() {
         @Override
         public void run() {
-            long[] traffic = lk.a().b().traffic();
+            long[] traffic = UnifiedSdk.getInstance().getVpn().traffic();
             uploading_speed_textview.setText(ViewUtils.formatBitsPerSecond(traffic[0] - lastTraffic[0]));
             downloading_speed_textview.setText(ViewUtils.formatBitsPerSecond(traffic[1] - lastTraffic[1]));
             lastTraffic = traffic;
@@ -60,7 +60,7 @@ public class MainActivity extends UIActivity {
 
     @Override
     public void onConnectBtnClick(View view) {
-        lk.a().b().getState(new ConnectionTask(this));
+        UnifiedSdk.getInstance().getVpn().getState(new ConnectionTask(this));
     }
 
     @Override
@@ -68,27 +68,27 @@ public class MainActivity extends UIActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SERVER_REQUEST && resultCode == RESULT_OK && data != null) {
             String countryData = data.getBundleExtra("Bundle").getString("Country_data");
-            selectedCountry = new Gson().fromJson(countryData, ServerItem.class).country.a();
+            selectedCountry = new Gson().fromJson(countryData, ServerItem.class).country.getCountry();
             prefsHelper.putString("selected_country", selectedCountry);
             updateUI();
-            lk.a().b().getState(new ReconnectListener(this));
+            UnifiedSdk.getInstance().getVpn().getState(new ReconnectListener(this));
         }
     }
 
     /** Shows the VPN's state, and the server's country when connected, else the selected one. */
     public void updateUI() {
         ConnectedStateHandler countryHandler = new ConnectedStateHandler(this, new ServerCallback(this));
-        lk.a().b().getState(new z_2() {
+        UnifiedSdk.getInstance().getVpn().getState(new Callback() {
             @Override
-            public void c(Object obj) {
-                showConnected(obj == mm.CONNECTED);
-                countryHandler.c(obj);
+            public void success(Object obj) {
+                showConnected(obj == VpnState.CONNECTED);
+                countryHandler.success(obj);
             }
 
             @Override
-            public void b(gm gmVar) {
+            public void failure(VpnException exception) {
                 showConnected(false);
-                countryHandler.b(gmVar);
+                countryHandler.failure(exception);
             }
         });
     }
@@ -99,7 +99,7 @@ public class MainActivity extends UIActivity {
         off.setVisibility(connected ? View.GONE : View.VISIBLE);
         handler.removeCallbacks(speedUpdater);
         if (connected) {
-            lastTraffic = lk.a().b().traffic();
+            lastTraffic = UnifiedSdk.getInstance().getVpn().traffic();
             handler.postDelayed(speedUpdater, 1000);
         } else {
             serverIp = null;
@@ -110,15 +110,15 @@ public class MainActivity extends UIActivity {
     }
 
     public void disconnect() {
-        lk.a().b().stop(new x1_2() {
+        UnifiedSdk.getInstance().getVpn().stop(new CompletableCallback() {
             @Override
             public void complete() {
                 updateUI();
             }
 
             @Override
-            public void a(gm gmVar) {
-                showError(gmVar);
+            public void error(VpnException exception) {
+                showError(exception);
             }
         });
     }
@@ -139,12 +139,12 @@ public class MainActivity extends UIActivity {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
-    public void showError(gm error) {
+    public void showError(VpnException error) {
         showMessage(error.getMessage());
     }
 
     /** Told the VPN's state when connect is pressed: connected disconnects, else it connects. */
-    public static final class ConnectionTask implements z_2 {
+    public static final class ConnectionTask implements Callback {
         public final MainActivity mainActivity;
 
         public ConnectionTask(MainActivity mainActivity) {
@@ -152,12 +152,12 @@ public class MainActivity extends UIActivity {
         }
 
         public void connect() {
-            lk.a().b().start(mainActivity.selectedCountry, new MainActivityVpnListener(this));
+            UnifiedSdk.getInstance().getVpn().start(mainActivity.selectedCountry, new MainActivityVpnListener(this));
         }
 
         @Override
-        public void c(Object obj) {
-            if (obj == mm.CONNECTED) {
+        public void success(Object obj) {
+            if (obj == VpnState.CONNECTED) {
                 mainActivity.disconnect();
             } else {
                 connect();
@@ -165,8 +165,8 @@ public class MainActivity extends UIActivity {
         }
 
         @Override
-        public void b(gm gmVar) {
-            mainActivity.showError(gmVar);
+        public void failure(VpnException exception) {
+            mainActivity.showError(exception);
         }
     }
 }

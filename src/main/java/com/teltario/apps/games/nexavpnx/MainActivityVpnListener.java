@@ -1,7 +1,7 @@
 package com.teltario.apps.games.nexavpnx;
 
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.x1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
 import app.vpn.ui.AdapterLogger;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 /**
  * Outcome callbacks for a connection attempt run by ConnectionTask.
  */
-public final class MainActivityVpnListener implements x1_2 {
+public final class MainActivityVpnListener implements CompletableCallback {
     public final MainActivity.ConnectionTask owner;
 
     public MainActivityVpnListener(MainActivity.ConnectionTask owner) {
@@ -19,7 +19,7 @@ public final class MainActivityVpnListener implements x1_2 {
     }
 
     @Override
-    public final void a(gm exception) {
+    public final void error(VpnException exception) {
         // Failure state is set before the error is shown.
         owner.mainActivity.onTaskFailed();
         owner.mainActivity.showError(exception);

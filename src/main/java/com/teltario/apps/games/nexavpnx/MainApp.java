@@ -17,29 +17,29 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import spec.TypeSpec;
+import unified.vpn.sdk.BackendAccess;
+import unified.vpn.sdk.ClientInfo;
+import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
+import unified.vpn.sdk.InventoryBackend;
+import unified.vpn.sdk.KeyStorage;
+import unified.vpn.sdk.LogSetupFailure;
+import unified.vpn.sdk.NotificationConfig;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
-import unified.vpn.sdk.al;
-import unified.vpn.sdk.i1_2;
-import unified.vpn.sdk.ig;
-import unified.vpn.sdk.jg;
-import unified.vpn.sdk.kl;
-import unified.vpn.sdk.lk;
-import unified.vpn.sdk.ok;
-import unified.vpn.sdk.pg;
-import unified.vpn.sdk.pl;
-import unified.vpn.sdk.rk;
-import unified.vpn.sdk.sk;
-import unified.vpn.sdk.tk;
-import unified.vpn.sdk.vk;
-import unified.vpn.sdk.wk;
-import unified.vpn.sdk.x1_2;
-import unified.vpn.sdk.yj;
+import unified.vpn.sdk.RegisterTransports;
+import unified.vpn.sdk.SdkCore;
+import unified.vpn.sdk.SdkStore;
+import unified.vpn.sdk.SetClientInfo;
+import unified.vpn.sdk.SetNotificationConfig;
+import unified.vpn.sdk.SetupCallback;
+import unified.vpn.sdk.StateHandler;
+import unified.vpn.sdk.TransportConfig;
+import unified.vpn.sdk.UnifiedSdk;
 
 public class MainApp extends BaseApplication {
-    public ok vpnAccess;
+    public BackendAccess vpnAccess;
 
     public final void initVpnService() {
         // NotificationChannel exists only from API 26, so older devices skip channel creation
@@ -54,42 +54,42 @@ public class MainApp extends BaseApplication {
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
         SharedPreferences sharedPreferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
-        i1_2.a_2 builder = new i1_2.a_2();
+        ClientInfo.Builder builder = new ClientInfo.Builder();
         // A host saved in preferences replaces the default; the default applies only when the key
         // is absent.
         String host = sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example");
-        builder.b.add(host);
-        builder.a = sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID");
-        i1_2 config = builder.a();
+        builder.urls.add(host);
+        builder.carrierId = sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID");
+        ClientInfo config = builder.build();
         ArrayList arrayList = new ArrayList();
         // Each transport is registered under the name given here, and both OpenVPN entries share
         // one factory and credentials source.
-        arrayList.add(new yj("hydra", TypeSpec.of(HydraTransportFactory.class), TypeSpec.of(HydraCredentialsSource.class)));
-        arrayList.add(new yj("openvpn_tcp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
-        arrayList.add(new yj("openvpn_udp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
-        x1_2 updateCallback = x1_2.a;
-        int sdkFlag = lk.a;
-        kl transportTasks = pl.b().g;
-        Task.call(new al(transportTasks, arrayList), transportTasks.b, null).continueWith(new jg(1, updateCallback), pl.k, null);
-        tk stateUpdateHandler = new tk();
-        sk storage = new sk(stateUpdateHandler);
+        arrayList.add(new TransportConfig("hydra", TypeSpec.of(HydraTransportFactory.class), TypeSpec.of(HydraCredentialsSource.class)));
+        arrayList.add(new TransportConfig("openvpn_tcp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
+        arrayList.add(new TransportConfig("openvpn_udp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
+        CompletableCallback updateCallback = CompletableCallback.EMPTY;
+        int sdkFlag = UnifiedSdk.VERSION;
+        SdkStore transportTasks = SdkCore.getInstance().store;
+        Task.call(new RegisterTransports(transportTasks, arrayList), transportTasks.worker, null).continueWith(new SetupCallback(1, updateCallback), SdkCore.CALLBACK_EXECUTOR, null);
+        StateHandler stateUpdateHandler = new StateHandler();
+        KeyStorage storage = new KeyStorage(stateUpdateHandler);
 
-        ok vpnAccess = null;
+        BackendAccess vpnAccess = null;
 
-        pl.b();
+        SdkCore.getInstance();
 
         // Reuse the cached access instance or create and register a new one
-        ConcurrentHashMap<String, ok> concurrentHashMap = ok.a;
+        ConcurrentHashMap<String, BackendAccess> concurrentHashMap = BackendAccess.INSTANCES;
         // Locking the shared map makes the lookup and insert one step, so concurrent callers
         // cannot both create an instance.
         synchronized (concurrentHashMap) {
             vpnAccess = concurrentHashMap.get("[vpnAccess]");
             if (vpnAccess == null) {
-                rk vpnAccess2 = new rk(config, storage);
+                InventoryBackend vpnAccess2 = new InventoryBackend(config, storage);
 
-                pl.b();
-                kl accessTasks = pl.b().g;
-                Task.call(new wk(accessTasks, config, storage), accessTasks.b, null);
+                SdkCore.getInstance();
+                SdkStore accessTasks = SdkCore.getInstance().store;
+                Task.call(new SetClientInfo(accessTasks, config, storage), accessTasks.worker, null);
                 // Cached under a fixed key, so later calls reuse the first config even if the
                 // stored host or carrier changes.
                 concurrentHashMap.put("[vpnAccess]", vpnAccess2);
@@ -97,14 +97,14 @@ public class MainApp extends BaseApplication {
             }
         }
         this.vpnAccess = vpnAccess;
-        pg.b_2 builder2 = new pg.b_2();
-        builder2.a = getResources().getString(R.string.app_name);
-        builder2.e = getPackageName();
-        pg pgConfig = new pg(builder2);
+        NotificationConfig.Builder builder2 = new NotificationConfig.Builder();
+        builder2.title = getResources().getString(R.string.app_name);
+        builder2.channelId = getPackageName();
+        NotificationConfig notificationConfig = new NotificationConfig(builder2);
 
-        kl notificationTasks = pl.b().g;
-        Task.call(new vk(notificationTasks, pgConfig), notificationTasks.b, null).continueWith(new ig(1));
-        pl.b().a.c();
+        SdkStore notificationTasks = SdkCore.getInstance().store;
+        Task.call(new SetNotificationConfig(notificationTasks, notificationConfig), notificationTasks.worker, null).continueWith(new LogSetupFailure(1));
+        SdkCore.getInstance().stateHandler.start();
     }
 
     @Override

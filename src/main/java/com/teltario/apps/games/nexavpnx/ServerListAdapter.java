@@ -19,7 +19,7 @@ import java.util.Locale;
 import billing.BillingProcessor;
 import model.ServerItem;
 
-import unified.vpn.sdk.b4_2;
+import unified.vpn.sdk.Country;
 
 /**
  * Server rows. A null servers list counts as empty, and every element must be a ServerItem.
@@ -51,10 +51,10 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ServerViewHolder serverViewHolder = (ServerViewHolder)holder;
-        b4_2 country = ((ServerItem) servers.get(serverViewHolder.getAdapterPosition())).country;
+        Country country = ((ServerItem) servers.get(serverViewHolder.getAdapterPosition())).country;
         // Empty language plus the item's code as the country, so getDisplayCountry gives the
         // country name in the device language.
-        Locale locale = new Locale("", country.a());
+        Locale locale = new Locale("", country.getCountry());
         // Position 0 always shows as the best-performance entry, with the earthspeed drawable and
         // no limit animation, whatever its country.
         if (i == 0) {
@@ -64,7 +64,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         } else {
             // Drawable name is the lowercased country code; getIdentifier returns 0 when no such
             // drawable exists.
-            serverViewHolder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + country.a().toLowerCase(Locale.ROOT), null, context.getPackageName()));
+            serverViewHolder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountry().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             serverViewHolder.regionTitle.setText(locale.getDisplayCountry());
             serverViewHolder.regionLimit.setVisibility(View.VISIBLE);
         }

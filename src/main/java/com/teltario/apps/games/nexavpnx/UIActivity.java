@@ -21,8 +21,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import unified.vpn.sdk.gm;
-import unified.vpn.sdk.z_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
 
 /** The main screen's views, its drawer, its buttons and its interstitial ad. */
 public abstract class UIActivity extends BaseActivity {
@@ -90,18 +90,18 @@ public abstract class UIActivity extends BaseActivity {
     }
 
     /** Shows the country code it is given; a failed lookup leaves the country shown. */
-    public static final class ServerCallback extends ServerInfoCallback implements z_2 {
+    public static final class ServerCallback extends ServerInfoCallback implements Callback {
         public ServerCallback(UIActivity uiActivity) {
             super(uiActivity);
         }
 
         @Override
-        public void c(Object obj) {
+        public void success(Object obj) {
             uiActivity.runOnUiThread(new CountryFlagUpdater(this, (String) obj));
         }
 
         @Override
-        public void b(gm gmVar) {
+        public void failure(VpnException exception) {
         }
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 
-import unified.vpn.sdk.gm;
+import unified.vpn.sdk.VpnException;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -105,7 +105,7 @@ public class MainActivityTest {
         prefs.putString("selected_country", "GB");
         MainActivity main = start();
         assertShows(main, "", "United Kingdom", false);
-        new SelectedCountryReset(new ReconnectListener(main)).a(new gm("stop failed"));
+        new SelectedCountryReset(new ReconnectListener(main)).error(new VpnException("stop failed"));
         Screens.settle();
         assertEquals("", main.selectedCountry);
         assertEquals("", prefs.preferences.getString("selected_country", null));

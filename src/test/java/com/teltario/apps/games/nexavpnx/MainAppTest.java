@@ -20,14 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unified.vpn.sdk.kl;
-import unified.vpn.sdk.ok;
-import unified.vpn.sdk.pl;
+import unified.vpn.sdk.BackendAccess;
+import unified.vpn.sdk.SdkCore;
+import unified.vpn.sdk.SdkStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppTest {
     private final MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-    private final kl sdk = pl.b().g;
+    private final SdkStore sdk = SdkCore.getInstance().store;
 
     @Test
     public void startSetsUpPushAndVpn() throws Exception {
@@ -40,7 +40,7 @@ public class MainAppTest {
         assertEquals(List.of("https://vpn-backend.example"), sdk.config.urls);
         assertEquals("YOUR_CARRIER_ID", sdk.config.carrierId);
         assertEquals(List.of("hydra", "openvpn_tcp", "openvpn_udp"), sdk.transports.stream().map(t -> t.name).collect(Collectors.toList()));
-        assertSame(app.vpnAccess, ok.a.get("[vpnAccess]"));
+        assertSame(app.vpnAccess, BackendAccess.INSTANCES.get("[vpnAccess]"));
         assertEquals("NexaVPN X", sdk.notification.title);
         assertEquals(app.getPackageName(), sdk.notification.channelId);
     }
@@ -50,10 +50,10 @@ public class MainAppTest {
         SharedPreferences stored = app.getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
         stored.edit().putString("com.northghost.afvclient.STORED_HOST_KEY", "https://stored.example")
                 .putString("com.northghost.afvclient.CARRIER_ID_KEY", "carrier-7").commit();
-        ok.a.clear();
+        BackendAccess.INSTANCES.clear();
         try {
             app.initVpnService();
-            ok first = app.vpnAccess;
+            BackendAccess first = app.vpnAccess;
             stored.edit().putString("com.northghost.afvclient.CARRIER_ID_KEY", "carrier-8").commit();
             app.initVpnService();
             Screens.settle();
@@ -61,7 +61,7 @@ public class MainAppTest {
             assertEquals("carrier-7", sdk.config.carrierId);
             assertSame(first, app.vpnAccess);
         } finally {
-            ok.a.clear();
+            BackendAccess.INSTANCES.clear();
         }
     }
 

@@ -13,7 +13,7 @@ import bolts.Task;
 import java.util.ArrayList;
 import java.util.List;
 
-import unified.vpn.sdk.pl;
+import unified.vpn.sdk.SdkCore;
 
 /** Test helpers: what a screen shows, and waiting for the VPN SDK's worker. */
 final class Screens {
@@ -33,7 +33,7 @@ final class Screens {
     /** Lets the VPN SDK's worker and the main looper run until both have answered everything. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
-            Task.call(() -> null, pl.b().g.b, null).waitForCompletion();
+            Task.call(() -> null, SdkCore.getInstance().store.worker, null).waitForCompletion();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

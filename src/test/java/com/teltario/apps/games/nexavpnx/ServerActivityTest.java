@@ -22,13 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unified.vpn.sdk.pl;
+import unified.vpn.sdk.SdkCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerActivityTest {
     private ServerActivity start() throws Exception {
         CountDownLatch loading = new CountDownLatch(1);
-        pl.b().g.b.execute(() -> {
+        SdkCore.getInstance().store.worker.execute(() -> {
             try {
                 loading.await();
             } catch (InterruptedException e) {

@@ -3,14 +3,14 @@ package unified.vpn.sdk;
 
 import bolts.Continuation;
 
-/** Hands a task's value or failure to a z_2. */
-public final class v_2 {
-    public static Continuation a(z_2 callback) {
+/** Hands a task's value or failure to a Callback. */
+public final class CallbackContinuation {
+    public static Continuation of(Callback callback) {
         return (Continuation<Object, Void>) task -> {
             if (task.isFaulted()) {
-                callback.b(gm.of(task.getError()));
+                callback.failure(VpnException.of(task.getError()));
             } else {
-                callback.c(task.getResult());
+                callback.success(task.getResult());
             }
             return null;
         };

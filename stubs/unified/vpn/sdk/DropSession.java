@@ -5,16 +5,16 @@ import bolts.Continuation;
 import bolts.Task;
 
 /** After the connection ended: drops its session. */
-public final class a1_2 implements Continuation<Void, Void> {
-    private final f1_2 controller;
+public final class DropSession implements Continuation<Void, Void> {
+    private final Vpn controller;
 
-    public a1_2(f1_2 controller) {
+    public DropSession(Vpn controller) {
         this.controller = controller;
     }
 
     @Override
     public Void then(Task<Void> task) {
-        controller.f.session = null;
+        controller.store.session = null;
         return null;
     }
 }

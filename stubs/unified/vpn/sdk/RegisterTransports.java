@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Registers the transports with the SDK. */
-public final class al implements Callable<Void> {
-    private final kl sdk;
-    private final List<yj> transports;
+public final class RegisterTransports implements Callable<Void> {
+    private final SdkStore sdk;
+    private final List<TransportConfig> transports;
 
-    public al(kl sdk, List<yj> transports) {
+    public RegisterTransports(SdkStore sdk, List<TransportConfig> transports) {
         this.sdk = sdk;
         this.transports = transports;
     }

@@ -4,11 +4,11 @@ package unified.vpn.sdk;
 import java.util.concurrent.Callable;
 
 /** Hands the client config to the SDK. */
-public final class wk implements Callable<Void> {
-    private final kl sdk;
-    private final i1_2 config;
+public final class SetClientInfo implements Callable<Void> {
+    private final SdkStore sdk;
+    private final ClientInfo config;
 
-    public wk(kl sdk, i1_2 config, sk storage) {
+    public SetClientInfo(SdkStore sdk, ClientInfo config, KeyStorage storage) {
         this.sdk = sdk;
         this.config = config;
     }

@@ -2,6 +2,6 @@
 package unified.vpn.sdk;
 
 /** The VPN state. */
-public enum mm {
+public enum VpnState {
     IDLE, CONNECTING, CONNECTED
 }

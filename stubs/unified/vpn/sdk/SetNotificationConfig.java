@@ -4,11 +4,11 @@ package unified.vpn.sdk;
 import java.util.concurrent.Callable;
 
 /** Hands the notification config to the SDK. */
-public final class vk implements Callable<Void> {
-    private final kl sdk;
-    private final pg notification;
+public final class SetNotificationConfig implements Callable<Void> {
+    private final SdkStore sdk;
+    private final NotificationConfig notification;
 
-    public vk(kl sdk, pg notification) {
+    public SetNotificationConfig(SdkStore sdk, NotificationConfig notification) {
         this.sdk = sdk;
         this.notification = notification;
     }

@@ -4,10 +4,10 @@ package unified.vpn.sdk;
 import android.util.Log;
 
 /** The SDK's logger. */
-public final class zc {
-    public static final zc q = new zc();
+public final class SdkLogger {
+    public static final SdkLogger INSTANCE = new SdkLogger();
 
-    public void c(Throwable e, String message) {
+    public void error(Throwable e, String message) {
         Log.e("VpnSdk", message, e);
     }
 }

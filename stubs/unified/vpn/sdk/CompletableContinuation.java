@@ -4,12 +4,12 @@ package unified.vpn.sdk;
 import bolts.Continuation;
 import bolts.Task;
 
-/** Hands a task's outcome to an x1_2; type is the caller's tag and changes nothing. */
-public class u_2 implements Continuation {
+/** Hands a task's outcome to a CompletableCallback; type is the caller's tag and changes nothing. */
+public class CompletableContinuation implements Continuation {
     public final int type;
-    public final x1_2 callback;
+    public final CompletableCallback callback;
 
-    public u_2(int type, x1_2 callback) {
+    public CompletableContinuation(int type, CompletableCallback callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public class u_2 implements Continuation {
     @Override
     public Object then(Task task) {
         if (task.isFaulted()) {
-            callback.a(gm.of(task.getError()));
+            callback.error(VpnException.of(task.getError()));
         } else {
             callback.complete();
         }

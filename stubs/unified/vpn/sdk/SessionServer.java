@@ -2,20 +2,20 @@
 package unified.vpn.sdk;
 
 /** A server of a session: its address and its country. */
-public final class h4_2 {
+public final class SessionServer {
     private final String address;
     private final String country;
 
-    h4_2(String address, String country) {
+    SessionServer(String address, String country) {
         this.address = address;
         this.country = country;
     }
 
-    public String b() {
+    public String getAddress() {
         return address;
     }
 
-    public String c() {
+    public String getCountry() {
         return country;
     }
 }

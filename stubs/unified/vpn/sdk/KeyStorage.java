@@ -2,10 +2,10 @@
 package unified.vpn.sdk;
 
 /** The key store the SDK keeps on the device; the stand-in keeps nothing in it. */
-public final class sk {
-    public final tk handler;
+public final class KeyStorage {
+    public final StateHandler handler;
 
-    public sk(tk handler) {
+    public KeyStorage(StateHandler handler) {
         this.handler = handler;
     }
 }

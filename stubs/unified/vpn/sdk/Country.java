@@ -4,16 +4,16 @@ package unified.vpn.sdk;
 import java.util.List;
 
 /** A country of the backend: its code, its server count and its server addresses. */
-public final class b4_2 {
+public final class Country {
     public String country;
     public int servers;
     public List<String> addresses;
 
-    public String a() {
+    public String getCountry() {
         return country;
     }
 
-    public int b() {
+    public int getServers() {
         return servers;
     }
 }

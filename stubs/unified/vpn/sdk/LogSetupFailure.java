@@ -5,17 +5,17 @@ import bolts.Continuation;
 import bolts.Task;
 
 /** Logs a failed set-up step; type is the caller's tag. */
-public final class ig implements Continuation {
+public final class LogSetupFailure implements Continuation {
     public final int type;
 
-    public ig(int type) {
+    public LogSetupFailure(int type) {
         this.type = type;
     }
 
     @Override
     public Object then(Task task) {
         if (task.isFaulted()) {
-            zc.q.c(task.getError(), "set-up step " + type);
+            SdkLogger.INSTANCE.error(task.getError(), "set-up step " + type);
         }
         return null;
     }

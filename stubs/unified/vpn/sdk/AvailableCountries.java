@@ -16,37 +16,37 @@ import java.util.List;
  * The countries of the backend, read from the inventory file backend-inventory.json in stubs/, or from
  * the file the system property vpn.inventory names.
  */
-public final class h_2 {
-    private final List<b4_2> countries;
+public final class AvailableCountries {
+    private final List<Country> countries;
 
-    private h_2(List<b4_2> countries) {
+    private AvailableCountries(List<Country> countries) {
         this.countries = countries;
     }
 
-    public List<b4_2> a() {
+    public List<Country> getCountries() {
         return countries;
     }
 
-    static h_2 load() throws gm {
+    static AvailableCountries load() throws VpnException {
         String path = System.getProperty("vpn.inventory");
-        try (InputStream in = path != null ? new FileInputStream(path) : h_2.class.getResourceAsStream("/backend-inventory.json")) {
+        try (InputStream in = path != null ? new FileInputStream(path) : AvailableCountries.class.getResourceAsStream("/backend-inventory.json")) {
             if (in == null) {
-                throw new gm("no backend inventory");
+                throw new VpnException("no backend inventory");
             }
-            return new h_2(Arrays.asList(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), b4_2[].class)));
+            return new AvailableCountries(Arrays.asList(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Country[].class)));
         } catch (IOException | JsonParseException e) {
-            throw new gm(e);
+            throw new VpnException(e);
         }
     }
 
     /** The first server of the country, or of the first country that has one when country is "". */
-    h4_2 server(String country) throws gm {
-        for (b4_2 entry : countries) {
+    SessionServer server(String country) throws VpnException {
+        for (Country entry : countries) {
             boolean match = country.isEmpty() ? entry.servers > 0 : entry.country.equalsIgnoreCase(country);
             if (match && entry.servers > 0 && !entry.addresses.isEmpty()) {
-                return new h4_2(entry.addresses.get(0), entry.country);
+                return new SessionServer(entry.addresses.get(0), entry.country);
             }
         }
-        throw new gm("no server in " + (country.isEmpty() ? "any country" : country));
+        throw new VpnException("no server in " + (country.isEmpty() ? "any country" : country));
     }
 }

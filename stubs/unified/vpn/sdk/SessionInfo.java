@@ -5,24 +5,24 @@ import android.net.TrafficStats;
 
 import java.util.List;
 
-/** A session: its servers in d, and the device's traffic counters when it began. */
-public final class gi {
-    public final Credentials d;
+/** A session: its servers in credentials, and the device's traffic counters when it began. */
+public final class SessionInfo {
+    public final Credentials credentials;
     final long startTx = TrafficStats.getTotalTxBytes();
     final long startRx = TrafficStats.getTotalRxBytes();
 
-    gi(h4_2 server) {
-        d = new Credentials(List.of(server));
+    SessionInfo(SessionServer server) {
+        credentials = new Credentials(List.of(server));
     }
 
     public static final class Credentials {
-        private final List<h4_2> servers;
+        private final List<SessionServer> servers;
 
-        Credentials(List<h4_2> servers) {
+        Credentials(List<SessionServer> servers) {
             this.servers = servers;
         }
 
-        public List<h4_2> k() {
+        public List<SessionServer> getServers() {
             return servers;
         }
     }

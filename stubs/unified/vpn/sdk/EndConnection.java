@@ -4,11 +4,11 @@ package unified.vpn.sdk;
 import java.util.concurrent.Callable;
 
 /** Ends the connection after delay milliseconds. */
-public final class dl implements Callable<Void> {
-    private final kl sdk;
+public final class EndConnection implements Callable<Void> {
+    private final SdkStore sdk;
     private final long delay;
 
-    public dl(kl sdk, long delay) {
+    public EndConnection(SdkStore sdk, long delay) {
         this.sdk = sdk;
         this.delay = delay;
     }
@@ -16,7 +16,7 @@ public final class dl implements Callable<Void> {
     @Override
     public Void call() throws InterruptedException {
         Thread.sleep(delay);
-        sdk.state = mm.IDLE;
+        sdk.state = VpnState.IDLE;
         return null;
     }
 }
