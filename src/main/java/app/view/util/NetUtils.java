@@ -61,32 +61,31 @@ public class NetUtils implements ObjectFactory, StreamParserFactory, DnsResolver
      * The step must be positive, and its sign then follows the span's direction: a span with step
      * -1 and step 2 gives step -2.
      */
-    public final static ranges.SteppedSpan withStep(ranges.SteppedSpan nullChar, int step) {
-        Checks.requireNonNullParam(nullChar, "<this>");
+    public final static ranges.SteppedSpan withStep(ranges.SteppedSpan span, int step) {
+        Checks.requireNonNullParam(span, "<this>");
         boolean positive = step > 0;
         Integer boxedStep = Integer.valueOf(step);
         Checks.requireNonNullParam(boxedStep, "step");
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-		int i = nullChar.first;
-		int i1 = nullChar.last;
-		if (nullChar.step <= 0) {
+		int first = span.first;
+		int last = span.last;
+		if (span.step <= 0) {
 			step = -step;
 		}
-		return new ranges.SteppedSpan(i, i1, step);
+		return new ranges.SteppedSpan(first, last, step);
     }
 
     /**
-     * Converts the half-open [i, i1) to the closed span i..i1-1; for example, (0, 5) gives 0..4.
-     * An i1 of MIN_VALUE returns EMPTY, because i1 - 1 would wrap.
+     * Converts the half-open [start, end) to the closed span start..end-1; for example, (0, 5) gives
+     * 0..4. An end of MIN_VALUE returns EMPTY, because end - 1 would wrap.
      */
-    public final static ranges.IntSpan rangeOf(int i, int i1) {
-        if (i1 <= Integer.MIN_VALUE) {
-            ranges.IntSpan nil = ranges.IntSpan.EMPTY;
+    public final static ranges.IntSpan rangeOf(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
             return ranges.IntSpan.EMPTY;
         }
-		return new ranges.IntSpan(i, i1 - 1);
+		return new ranges.IntSpan(start, end - 1);
     }
 
 	@Override

@@ -64,9 +64,9 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
      * Accepts 2 through 36 inclusive; for example 10 and 36 pass, while 1 and 37 throw.
      */
     public static final void checkRadix(final int radix) {
-        ranges.SteppedSpan char2 = new ranges.IntSpan(2, 36);
-        boolean inRange2 = radix >= 2 && radix <= char2.last;
-        if (inRange2) {
+        ranges.SteppedSpan validRange = new ranges.IntSpan(2, 36);
+        boolean inRange = radix >= 2 && radix <= validRange.last;
+        if (inRange) {
             return;
         }
         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new ranges.IntSpan(2, 36));
@@ -76,7 +76,7 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
      * Anything that is not a DispatchedCall is resumed directly on the calling thread with no
      * dispatch or cancellation check.
      */
-    public static final void resumeCancellableWith(Resumable continuation, final Object result, UnaryFunction nullLambda) {
+    public static final void resumeCancellableWith(Resumable continuation, final Object result, UnaryFunction onCancellation) {
         if (continuation instanceof DispatchedCall) {
             DispatchedCall dispatched = (DispatchedCall) continuation;
             Object state;
@@ -84,7 +84,7 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
             // value only when one is given.
             Throwable failure = Outcome.failureOf(result);
             if (failure == null) {
-                state = (nullLambda != null) ? new CancellableResult(result, nullLambda) : result;
+                state = (onCancellation != null) ? new CancellableResult(result, onCancellation) : result;
             } else {
                 state = new FailedResult(failure, false);
             }
@@ -121,18 +121,18 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
                         }
                         if (!cancelled) {
                             Resumable delegate = dispatched.delegate;
-                            Object obj = dispatched.countOrElement;
+                            Object countOrElement = dispatched.countOrElement;
                             CallContext context = delegate.getContext();
                             // The thread context is switched only for the delegate's resume, and
                             // the finally block restores it even if resume throws, unless an
                             // undispatched job keeps it to restore itself.
-                            Object cnt1 = ThreadContexts.update(context, obj);
-                            UndispatchedJob undispatched = (cnt1 != ThreadContexts.NO_ELEMENTS) ? UndispatchedJob.find(delegate, context) : null;
+                            Object savedContext = ThreadContexts.update(context, countOrElement);
+                            UndispatchedJob undispatched = (savedContext != ThreadContexts.NO_ELEMENTS) ? UndispatchedJob.find(delegate, context) : null;
                             try {
                                 dispatched.delegate.resume(result);
                             } finally {
                                 if (undispatched == null || undispatched.clearThreadContext()) {
-                                    ThreadContexts.restore(context, cnt1);
+                                    ThreadContexts.restore(context, savedContext);
                                 }
                             }
                         }
@@ -237,7 +237,7 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
         if (c1 == c2) {
             return true;
         }
-        boolean z = false;
+        boolean differ = false;
         if (!ignoreCase) {
             return false;
         }
@@ -248,9 +248,9 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
         if (upperCase != upperCase2) {
             char lowerCase = Character.toLowerCase(upperCase);
             char lowerCase2 = Character.toLowerCase(upperCase2);
-            z = lowerCase != lowerCase2;
+            differ = lowerCase != lowerCase2;
         }
-        return !z;
+        return !differ;
     }
 
     /**
