@@ -5,7 +5,6 @@ import android.content.Context;
 
 /** The push service. */
 public final class OneSignal {
-    public static final String a = "stand-in";
     public static Builder H;
     public static String appId;
     public static String googleProjectNumber;

@@ -3,7 +3,6 @@ package unified.vpn.sdk;
 
 /** The SDK's entry: the instance and its VPN. */
 public final class UnifiedSdk {
-    public static final int VERSION = 1;
     private static final UnifiedSdk INSTANCE = new UnifiedSdk();
     private final Vpn vpn = new Vpn(SdkCore.getInstance().store);
 

@@ -22,8 +22,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 // type and target must be paired; a mismatched target throws ClassCastException
                 // here.
-                ServerActivity serverActivity = (ServerActivity) this.target;
-                serverActivity.finish();
+                ((ServerActivity) this.target).finish();
                 return;
             default:
                 ((s_2) this.target).u();

@@ -25,7 +25,7 @@ public final class ConnectedStateHandler implements Callback {
     public final void success(final Object obj) {
         // Only the connected state asks for server details; any other state passes the selected
         // country straight to the delegate.
-        if ((VpnState) obj == VpnState.CONNECTED) {
+        if (obj == VpnState.CONNECTED) {
             SdkCore.getInstance().currentSession().continueWith(CallbackContinuation.of(new ServerIpListener(this)), SdkCore.CALLBACK_EXECUTOR, null);
         } else {
             this.delegate.success(this.mainActivity.selectedCountry);

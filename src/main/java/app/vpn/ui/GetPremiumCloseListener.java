@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.teltario.apps.games.nexavpnx.GetPremiumActivity;
@@ -17,7 +16,6 @@ public final class GetPremiumCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        activity.finish();
+        this.activity.finish();
     }
 }

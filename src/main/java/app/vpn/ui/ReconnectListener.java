@@ -26,11 +26,10 @@ public final class ReconnectListener implements Callback {
     @Override
     public final void success(Object obj) {
         // Only the connected state reconnects; the message goes out before the chain starts.
-        if ((VpnState) obj == VpnState.CONNECTED) {
-            MainActivity mainActivity = this.mainActivity;
+        if (obj == VpnState.CONNECTED) {
             StringBuilder message = new StringBuilder("Reconnecting to VPN with ");
             message.append(this.mainActivity.selectedCountry);
-            mainActivity.showMessage(message.toString());
+            this.mainActivity.showMessage(message.toString());
             Vpn controller = UnifiedSdk.getInstance().getVpn();
             SelectedCountryReset selectedCountryReset = new SelectedCountryReset(this);
             SdkStore store = controller.store;

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import android.view.View;
+
 import com.teltario.apps.games.nexavpnx.ServerActivity;
 import com.teltario.apps.games.nexavpnx.ServerListAdapter;
 
@@ -8,6 +10,7 @@ import java.util.List;
 
 import model.ServerItem;
 
+import unified.vpn.sdk.AvailableCountries;
 import unified.vpn.sdk.Callback;
 import unified.vpn.sdk.Country;
 import unified.vpn.sdk.VpnException;
@@ -21,10 +24,10 @@ public final class RegionsLoader implements Callback {
 
     @Override
     public final void success(Object obj) {
-        List<Country> regions = ((unified.vpn.sdk.AvailableCountries) obj).getCountries();
-        // 8 is GONE and 0 is VISIBLE; the list is shown whether loading succeeds or fails.
-        this.activity.regionsProgressBar.setVisibility(8);
-        this.activity.regionsRecyclerView.setVisibility(0);
+        List<Country> regions = ((AvailableCountries) obj).getCountries();
+        // The list is shown whether loading succeeds or fails.
+        this.activity.regionsProgressBar.setVisibility(View.GONE);
+        this.activity.regionsRecyclerView.setVisibility(View.VISIBLE);
         ServerListAdapter serverListAdapter = (ServerListAdapter) this.activity.regionsRecyclerView.getAdapter();
         // With no adapter attached, the loaded regions are dropped.
         if (serverListAdapter != null) {
@@ -32,9 +35,9 @@ public final class RegionsLoader implements Callback {
             for (int i = 0; i < regions.size(); i++) {
                 ServerItem item = new ServerItem();
                 item.country = regions.get(i);
-                // Locked only when the index is odd, getServers() is positive, TRUE_COPY is true and
-                // "primium_state" is false; indexes 0, 2, 4 never lock.
-                item.premium = (i % 2 == 0 || regions.get(i).getServers() <= 0 || !Constants.TRUE_COPY.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false)) ? false : true;
+                // Locked only when the index is odd, getServers() is positive, LOCK_PREMIUM is true
+                // and "primium_state" is false; indexes 0, 2, 4 never lock.
+                item.premium = !(i % 2 == 0 || regions.get(i).getServers() <= 0 || !Constants.LOCK_PREMIUM.booleanValue() || serverListAdapter.helper.preferences.getBoolean("primium_state", false));
                 serverListAdapter.servers.add(item);
             }
             serverListAdapter.notifyDataSetChanged();
@@ -43,7 +46,7 @@ public final class RegionsLoader implements Callback {
 
     @Override
     public final void failure(VpnException exception) {
-        this.activity.regionsProgressBar.setVisibility(8);
-        this.activity.regionsRecyclerView.setVisibility(0);
+        this.activity.regionsProgressBar.setVisibility(View.GONE);
+        this.activity.regionsRecyclerView.setVisibility(View.VISIBLE);
     }
 }

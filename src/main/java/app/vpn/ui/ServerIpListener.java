@@ -2,7 +2,6 @@ package app.vpn.ui;
 
 import unified.vpn.sdk.Callback;
 import unified.vpn.sdk.SessionInfo;
-import unified.vpn.sdk.SessionServer;
 import unified.vpn.sdk.VpnException;
 
 public final class ServerIpListener implements Callback {
@@ -14,8 +13,7 @@ public final class ServerIpListener implements Callback {
 
     @Override
     public final void failure(VpnException exception) {
-        ConnectedStateHandler connectedStateHandler = this.handler;
-        connectedStateHandler.delegate.success(connectedStateHandler.mainActivity.selectedCountry);
+        this.handler.delegate.success(this.handler.mainActivity.selectedCountry);
     }
 
     @Override
@@ -23,9 +21,8 @@ public final class ServerIpListener implements Callback {
         SessionInfo session = (SessionInfo) obj;
         // The first list entry supplies both the IP shown on screen and the value passed to the
         // delegate.
-        this.handler.mainActivity.serverIp = ((SessionServer) session.credentials.getServers().get(0)).getAddress();
-        ConnectedStateHandler connectedStateHandler = this.handler;
-        connectedStateHandler.mainActivity.server_ip.setText(connectedStateHandler.mainActivity.serverIp);
-        this.handler.delegate.success(((SessionServer) session.credentials.getServers().get(0)).getCountry());
+        this.handler.mainActivity.serverIp = session.credentials.getServers().get(0).getAddress();
+        this.handler.mainActivity.server_ip.setText(this.handler.mainActivity.serverIp);
+        this.handler.delegate.success(session.credentials.getServers().get(0).getCountry());
     }
 }

@@ -2,8 +2,6 @@ package app.vpn.ui;
 
 import android.content.DialogInterface;
 
-import androidx.activity.ComponentActivity;
-
 import com.teltario.apps.games.nexavpnx.SplashActivity;
 
 public final class SplashExitListener implements DialogInterface.OnClickListener {
@@ -15,9 +13,8 @@ public final class SplashExitListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ComponentActivity activity = this.activity;
         // Cancels the dialog first, then runs the splash screen's back handling.
         dialogInterface.cancel();
-        activity.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

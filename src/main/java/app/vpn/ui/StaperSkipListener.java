@@ -20,6 +20,5 @@ public final class StaperSkipListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity.getApplicationContext(), SplashActivity.class);
         this.activity.startActivity(intent);
         this.activity.finish();
-        this.activity.finish();
     }
 }

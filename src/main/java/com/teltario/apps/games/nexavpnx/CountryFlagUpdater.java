@@ -17,7 +17,7 @@ public final class CountryFlagUpdater implements Runnable {
 
     @Override
     public final void run() {
-        host.uiActivity.country_flag.setImageDrawable(host.uiActivity.getResources().getDrawable(2131230922));
+        host.uiActivity.country_flag.setImageDrawable(host.uiActivity.getResources().getDrawable(R.drawable.default_flag));
         host.uiActivity.selectedServerTextView.setText(R.string.select_country);
         Locale locale;
         // A null code throws here; only the empty string takes the default branch.
@@ -27,7 +27,7 @@ public final class CountryFlagUpdater implements Runnable {
             host.uiActivity.selectedServerTextView.setText(locale.getDisplayCountry());
             return;
         }
-        host.uiActivity.country_flag.setImageDrawable(host.uiActivity.getResources().getDrawable(2131230922));
+        host.uiActivity.country_flag.setImageDrawable(host.uiActivity.getResources().getDrawable(R.drawable.default_flag));
         host.uiActivity.selectedServerTextView.setText(R.string.select_country);
     }
 }

@@ -29,11 +29,10 @@ public final class MainActivityVpnListener implements CompletableCallback {
     public final void complete() {
         owner.mainActivity.onTaskComplete();
         MobileAds.initialize(owner.mainActivity, new AdapterLogger());
-        MainActivity mainActivity = owner.mainActivity;
         // The shared ad is used only while non-null; AdCallback.onAdShowedFullScreenContent sets it to null.
         InterstitialAd ad = UIActivity.ad;
         if (ad != null) {
-            ad.show(mainActivity);
+            ad.show(owner.mainActivity);
         }
     }
 }

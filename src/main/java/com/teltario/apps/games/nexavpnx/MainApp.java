@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
@@ -36,7 +37,6 @@ import unified.vpn.sdk.SetNotificationConfig;
 import unified.vpn.sdk.SetupCallback;
 import unified.vpn.sdk.StateHandler;
 import unified.vpn.sdk.TransportConfig;
-import unified.vpn.sdk.UnifiedSdk;
 
 public class MainApp extends BaseApplication {
     public BackendAccess vpnAccess;
@@ -47,13 +47,12 @@ public class MainApp extends BaseApplication {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = "" + getResources().getString(R.string.app_name);
             String channelDescription = getResources().getString(R.string.app_name) + getString(R.string.notify);
-            // The channel id is the package name; importance 3 is
-            // NotificationManager.IMPORTANCE_DEFAULT.
-            NotificationChannel notificationChannel = new NotificationChannel(getPackageName(), channelName, 3);
+            // The channel id is the package name.
+            NotificationChannel notificationChannel = new NotificationChannel(getPackageName(), channelName, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription(channelDescription);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", MODE_PRIVATE);
         ClientInfo.Builder builder = new ClientInfo.Builder();
         // A host saved in preferences replaces the default; the default applies only when the key
         // is absent.
@@ -67,10 +66,8 @@ public class MainApp extends BaseApplication {
         arrayList.add(new TransportConfig("hydra", TypeSpec.of(HydraTransportFactory.class), TypeSpec.of(HydraCredentialsSource.class)));
         arrayList.add(new TransportConfig("openvpn_tcp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
         arrayList.add(new TransportConfig("openvpn_udp", TypeSpec.of(OpenVpnTransportFactory.class), TypeSpec.of(OpenVpnCredentialsSource.class)));
-        CompletableCallback updateCallback = CompletableCallback.EMPTY;
-        int sdkFlag = UnifiedSdk.VERSION;
         SdkStore transportTasks = SdkCore.getInstance().store;
-        Task.call(new RegisterTransports(transportTasks, arrayList), transportTasks.worker, null).continueWith(new SetupCallback(1, updateCallback), SdkCore.CALLBACK_EXECUTOR, null);
+        Task.call(new RegisterTransports(transportTasks, arrayList), transportTasks.worker, null).continueWith(new SetupCallback(1, CompletableCallback.EMPTY), SdkCore.CALLBACK_EXECUTOR, null);
         StateHandler stateUpdateHandler = new StateHandler();
         KeyStorage storage = new KeyStorage(stateUpdateHandler);
 
@@ -110,7 +107,6 @@ public class MainApp extends BaseApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
-        String oneSignalString = OneSignal.a;
         OneSignal.Builder initBuilder = new OneSignal.Builder(this);
         initBuilder.c = 3;
         initBuilder.b = true;
@@ -118,8 +114,8 @@ public class MainApp extends BaseApplication {
         Context context = initBuilder.a;
         initBuilder.a = null;
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it metaData would be null.
-            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA, metaData would be null.
+            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // Drops the first four characters only when longer than four, e.g. "abcd1234" becomes
             // "1234"; null or short values pass unchanged.

@@ -1,5 +1,6 @@
 package com.teltario.apps.games.nexavpnx;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,15 +22,13 @@ public final class ServerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServerListAdapter serverListAdapter = this.adapter;
-        ServerListAdapter.ItemListener listener = serverListAdapter.listener;
         // Reads the position at click time, so the row maps to the current item even after the
         // list shifts.
-        ServerItem server = (ServerItem) serverListAdapter.servers.get(this.holder.getAdapterPosition());
+        ServerItem server = (ServerItem) this.adapter.servers.get(this.holder.getAdapterPosition());
         // Assumes the listener is a ResourceCleaner whose target is a ServerActivity; otherwise
         // the cast throws.
-        ServerActivity serverActivity = (ServerActivity) ((ResourceCleaner) listener).target;
-        // A free server goes back as result -1, carrying the string from Gson().toJson under
+        ServerActivity serverActivity = (ServerActivity) ((ResourceCleaner) this.adapter.listener).target;
+        // A free server goes back as RESULT_OK, carrying the string from Gson().toJson under
         // "Country_data" inside the "Bundle" extra. A premium server opens GetPremiumActivity and
         // leaves the list open.
         if (!server.premium) {
@@ -37,7 +36,7 @@ public final class ServerItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("Country_data", new Gson().toJson(server));
             intent.putExtra("Bundle", bundle);
-            serverActivity.setResult(-1, intent);
+            serverActivity.setResult(Activity.RESULT_OK, intent);
             serverActivity.finish();
             return;
         }
