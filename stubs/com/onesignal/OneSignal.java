@@ -15,14 +15,14 @@ public final class OneSignal {
         OneSignal.appId = appId;
     }
 
-    /** The start options: a the context, b and c its flags. */
+    /** The start options: the context, b and c its flags. */
     public static final class Builder {
-        public Context a;
+        public Context context;
         public boolean b;
         public int c;
 
         public Builder(Context context) {
-            a = context;
+            this.context = context;
         }
     }
 }

@@ -111,8 +111,8 @@ public class MainApp extends BaseApplication {
         initBuilder.c = 3;
         initBuilder.b = true;
         OneSignal.H = initBuilder;
-        Context context = initBuilder.a;
-        initBuilder.a = null;
+        Context context = initBuilder.context;
+        initBuilder.context = null;
         try {
             // Without GET_META_DATA, metaData would be null.
             BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
