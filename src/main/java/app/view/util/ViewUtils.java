@@ -89,7 +89,6 @@ public class ViewUtils implements ObjectFactory, contracts.Contract, ValueReader
                 state = new FailedResult(failure, false);
             }
             Dispatcher dispatcher = dispatched.dispatcher;
-            dispatched.getContext();
             // When the dispatcher needs to hand off, the state and mode are stored first so they
             // are set before the dispatched task can run.
             if (dispatcher.needsDispatch()) {

@@ -45,7 +45,7 @@ public class MainApp extends BaseApplication {
         // NotificationChannel exists only from API 26, so older devices skip channel creation
         // entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String channelName = "" + getResources().getString(R.string.app_name);
+            String channelName = getResources().getString(R.string.app_name);
             String channelDescription = getResources().getString(R.string.app_name) + getString(R.string.notify);
             // The channel id is the package name.
             NotificationChannel notificationChannel = new NotificationChannel(getPackageName(), channelName, NotificationManager.IMPORTANCE_DEFAULT);
