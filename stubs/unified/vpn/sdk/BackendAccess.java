@@ -7,6 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class BackendAccess {
     public static final ConcurrentHashMap<String, BackendAccess> INSTANCES = new ConcurrentHashMap<>();
 
-    /** Loads the backend's countries and hands them to callback as an AvailableCountries. */
+    /** Loads the backend's countries and hands them to callback as AvailableCountries. */
     public abstract void countries(Callback callback);
 }

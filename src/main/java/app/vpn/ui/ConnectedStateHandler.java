@@ -34,7 +34,7 @@ public final class ConnectedStateHandler implements Callback {
 
     @Override
     public final void failure(VpnException exception) {
-        // b calls are passed to the delegate unchanged.
+        // Failures are passed to the delegate unchanged.
         this.delegate.failure(exception);
     }
 }
